@@ -84,7 +84,7 @@ public class Main extends JavaPlugin implements Listener {
                     }
                 } else if ((this.Red.contains(s) || this.Yellow.contains(s) || this.Blue.contains(s) || this.Orange.contains(s) || this.Purple.contains(s) || this.Pink.contains(s) || this.Black.contains(s) || this.Grey.contains(s)|| this.Green.contains(s))) {
 
-                    s.sendMessage(ChatColor.RED + "The Team §a'" + args[1] + "'§c doesnt exist!");
+                    s.sendMessage(ChatColor.RED + "The Team §a'" + args[0] + "'§c doesnt exist!");
                 }
             }
 
