@@ -97,8 +97,8 @@ public class Main extends JavaPlugin implements Listener {
      * Appends with no membership check, so joining twice stores the player twice, and earlier team
      * lists keep the player. Only the display name shows the latest join.
      */
-    public void Jointeams(Player player, ArrayList teams, String DisplayName){
-        teams.add(player);
+    public void Jointeams(Player player, ArrayList team, String DisplayName){
+        team.add(player);
         // The name ends with RESET so chat text after it is not tinted with the team colour.
         player.setDisplayName(DisplayName);
     }
