@@ -40,6 +40,9 @@ public class Main extends JavaPlugin implements Listener {
     }
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
         // The sender must be a Player. Any other sender makes this cast throw ClassCastException.
+        if (!(sender instanceof Player)) {
+            return false;
+        }
         Player s = (Player)sender;
         // When this config flag is false, neither command sends anything.
         if(getConfig().getBoolean("Commands")) {
@@ -48,11 +51,9 @@ public class Main extends JavaPlugin implements Listener {
             }
             if(cmd.getName().equalsIgnoreCase("teams") && args.length > 0) {
 
-                // the result is not checked, so any first argument is accepted
-                args[0].equalsIgnoreCase("join");
                 // Team names match case-insensitively but are echoed as typed. An unknown name
                 // joins nothing and sends no message.
-                if (args.length > 1) {
+                if (args.length > 1 && args[0].equalsIgnoreCase("join")) {
                     if (cmd.getName().equalsIgnoreCase("teams") && args[1].equalsIgnoreCase("red")) {
                         this.Jointeams(s, this.Red, ChatColor.RED + s.getName() + ChatColor.RESET);
                         s.sendMessage("You have joined the " + args[1] + " Team!");
@@ -91,13 +92,15 @@ public class Main extends JavaPlugin implements Listener {
         }
         // Returning false makes Bukkit also send the usage text from plugin.yml, even after a
         // successful join.
-        return false;
+        return true;
     }
     /**
-     * Appends with no membership check, so joining twice stores the player twice, and earlier team
-     * lists keep the player. Only the display name shows the latest join.
+     * Moves the player from any earlier team into this one.
      */
     public void Jointeams(Player player, ArrayList team, String DisplayName){
+        for (ArrayList list : new ArrayList[] {Red, Yellow, Blue, Orange, Purple, Pink, Black, Grey, Green}) {
+            list.remove(player);
+        }
         team.add(player);
         // The name ends with RESET so chat text after it is not tinted with the team colour.
         player.setDisplayName(DisplayName);

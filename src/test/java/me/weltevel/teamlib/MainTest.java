@@ -7,6 +7,8 @@ import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -35,24 +37,25 @@ public class MainTest {
 
     @Test
     public void teamSendsTheHint() throws Exception {
-        assertEquals("[to ann] Use /teams join <team Name>\n[to ann] /team\n", run("ann /team"));
+        assertEquals("[to ann] Use /teams join <team Name>\n", run("ann /team"));
+        assertEquals(false, new Main().onCommand(new CommandSender() {}, new Command("team", ""), "team", new String[0]));
     }
 
     @Test
     public void joiningATeamColoursTheName() throws Exception {
-        assertEquals("[to ann] You have joined the rEd Team!\n[to ann] /teams join <team>\n<§cann§r> hi\n",
+        assertEquals("[to ann] You have joined the rEd Team!\n<§cann§r> hi\n",
                 run("ann /teams join rEd", "ann hi"));
     }
 
     @Test
     public void anUnknownTeamIsReportedOnlyToAPlayerInATeam() throws Exception {
-        assertEquals("[to ann] /teams join <team>\n[to bob] /teams join <team>\n[to ann] §cThe Team §a'nosuch'§c doesnt exist!\n[to ann] /teams join <team>\n",
-                run("ann /teams join grey", "ann /teams join nosuch", "bob /teams nosuch", "ann /teams nosuch").replaceFirst("^.*\n.*\n", ""));
+        assertEquals("[to ann] You have joined the grey Team!\n[to ann] §cThe Team §a'nosuch'§c doesnt exist!\n",
+                run("ann /teams join grey", "ann /teams join nosuch", "bob /teams nosuch", "ann /teams nosuch"));
     }
 
     @Test
     public void commandsFalseSilencesBothCommands() throws Exception {
         Files.writeString(new File(plugins.newFolder("TeamLib"), "config.yml").toPath(), "Commands: false\n");
-        assertEquals("[to ann] /team\n[to ann] /teams join <team>\n<ann> hi\n", run("ann /team", "ann /teams join red", "ann hi"));
+        assertEquals("<ann> hi\n", run("ann /team", "ann /teams join red", "ann hi"));
     }
 }
